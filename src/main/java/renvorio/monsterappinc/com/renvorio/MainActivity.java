@@ -599,8 +599,8 @@ public class MainActivity extends Activity
 
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
-				// This toggle, like btn15 and btn16, leaves rocketAnimation as it is when checked.
 				if(isChecked){
+					rocketAnimation.start();
 			     mp14 = MediaPlayer.create(MainActivity.this,
 										R.raw.dj14);
 			      mp14.setLooping(true);
@@ -625,6 +625,7 @@ public class MainActivity extends Activity
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 				if(isChecked){
+					rocketAnimation.start();
 			     mp15 = MediaPlayer.create(MainActivity.this,
 										R.raw.dj15);
 			      mp15.setLooping(true);
@@ -649,6 +650,7 @@ public class MainActivity extends Activity
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 				if(isChecked){
+					rocketAnimation.start();
 			     mp16 = MediaPlayer.create(MainActivity.this,
 										R.raw.dj16);
 			      mp16.setLooping(true);

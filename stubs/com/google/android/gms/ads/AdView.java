@@ -1,0 +1,22 @@
+// Stand-in for the ad library's banner (ad services are not rebuilt here): loading an ad shows a
+// plain placeholder in the banner's place.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class AdView extends TextView {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        setGravity(Gravity.CENTER);
+        setBackgroundColor(Color.DKGRAY);
+        setTextColor(Color.WHITE);
+        setText("Ad placeholder");
+    }
+}
