@@ -36,7 +36,7 @@ import java.io.IOException;
 public class MainActivity extends Activity
 {
 	/**
-	 * Non-null only from startRecording until stopRecording.
+	 * Non-null only from a startRecording whose prepare() and start() succeed until stopRecording.
 	 */
 	private MediaRecorder recorder = null;
     /**
@@ -1379,9 +1379,11 @@ public class MainActivity extends Activity
 	
 	
 	/**
-	 * Each call builds a new recorder that writes to a new file name from getFilename().
+	 * Each call builds a new recorder that writes to a new file name from getFilename(). A
+	 * recording still running is stopped and saved first.
 	 */
 	private void startRecording(){
+	    stopRecording();
 	    recorder = new MediaRecorder();
 
 	    // MediaRecorder expects this order: audio source, output format, encoder, output file,
@@ -1397,15 +1399,19 @@ public class MainActivity extends Activity
 	    recorder.setOnErrorListener(errorListener);
 	    recorder.setOnInfoListener(infoListener);
 	    
-	    // A failure in prepare() or start() is only printed to the log; no toast is shown and the
-	    // app keeps running.
+	    // A failure in prepare() or start() is printed to the log and the recorder is released, so
+	    // stopRecording has nothing to stop; no toast is shown and the app keeps running.
 	    try {
 	        recorder.prepare();
 	        recorder.start();
 	    } catch (IllegalStateException e) {
 	        e.printStackTrace();
+	        recorder.release();
+	        recorder = null;
 	    } catch (IOException e) {
 	        e.printStackTrace();
+	        recorder.release();
+	        recorder = null;
 	    }
 
 	}
@@ -1493,10 +1499,57 @@ public class MainActivity extends Activity
 		// the activity with nothing left playing.
 		super.onBackPressed();
 	}
+
+    @Override
+	protected void onDestroy() {
+		// Rotation and the system destroy the activity without a back press, so every player and
+		// a running recording are released here as well.
+		stopPlaying1();
+		stopPlaying2();
+		stopPlaying3();
+		stopPlaying4();
+		stopPlaying5();
+		stopPlaying6();
+		stopPlaying7();
+		stopPlaying8();
+		stopPlaying9();
+		stopPlaying10();
+		stopPlaying11();
+		stopPlaying12();
+		stopPlaying13();
+		stopPlaying14();
+		stopPlaying15();
+		stopPlaying16();
+		stopPlaying17();
+		stopPlaying18();
+		stopPlaying19();
+		stopPlaying20();
+		stopPlaying21();
+		stopPlaying22();
+		stopPlaying23();
+		stopPlaying24();
+		stopPlaying25();
+		stopPlaying26();
+		stopPlaying27();
+		stopPlaying28();
+		stopPlaying29();
+		stopPlaying30();
+		stopPlaying31();
+		stopPlaying32();
+		stopPlaying33();
+		stopPlaying34();
+		stopPlaying35();
+		stopPlaying36();
+		stopPlaying37();
+		stopPlaying38();
+		stopPlaying39();
+		stopRecording();
+		super.onDestroy();
+	}
 	  private void stopPlaying1(){
 	        // The null check and the reset to null let this run any number of times. It can be
-	        // called from the toggle's uncheck, the stop button and onBackPressed in any order,
-	        // and stop() is never called on a player that was already released.
+	        // called from the toggle's uncheck, the stop button, onBackPressed and onDestroy in any
+	        // order, and stop() is never called on a player that was already released.
 	        if (mp1 != null) {
 	        	mp1.stop();
 	        	mp1.release();

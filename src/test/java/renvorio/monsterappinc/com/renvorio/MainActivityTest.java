@@ -35,6 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -58,6 +62,7 @@ public class MainActivityTest {
         R.raw.dj30, R.raw.dj31, R.raw.dj32, R.raw.dj33, R.raw.dj34, R.raw.dj35 };
 
     private final List<MediaPlayer> players = new ArrayList<>();
+    private ActivityController<? extends Activity> controller;
     private Activity activity;
 
     @Before
@@ -70,7 +75,8 @@ public class MainActivityTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);
         Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
-        activity = Robolectric.buildActivity(type, launch).setup().get();
+        controller = Robolectric.buildActivity(type, launch).setup();
+        activity = controller.get();
     }
 
     @Test
@@ -189,6 +195,11 @@ public class MainActivityTest {
         shadow.getInfoListener().onInfo(recorder, 800, 0);
         assertEquals("Warning: 800, 0", ShadowToast.getTextOfLatestToast());
 
+        click(R.id.btnStart);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadow.getState());
+        shadow = shadowOf(ReflectionHelpers.<MediaRecorder>getField(activity, "recorder"));
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadow.getState());
+
         click(R.id.btnStop);
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadow.getState());
         assertNull(ReflectionHelpers.getField(activity, "recorder"));
@@ -200,6 +211,33 @@ public class MainActivityTest {
         click(R.id.btnStop);
         assertEquals(4, ShadowToast.shownToastCount());
         assertEquals("Registration is saved on sd card", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(shadows = FailingRecorder.class)
+    public void aFailedStartIsReleasedAndStopOnlyShowsItsToasts() {
+        click(R.id.btnStart);
+        assertNull(ReflectionHelpers.getField(activity, "recorder"));
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, FailingRecorder.last.getState());
+        click(R.id.btnStop);
+        assertEquals("Registration is saved on sd card", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rotationReleasesThePlayersAndTheRecordingThenTheLoopPlaysOn() {
+        click(R.id.a1);
+        touch(R.id.a33, MotionEvent.ACTION_DOWN);
+        touch(R.id.a33, MotionEvent.ACTION_UP);
+        click(R.id.btnStart);
+        MediaRecorder recorder = ReflectionHelpers.getField(activity, "recorder");
+        List<MediaPlayer> before = new ArrayList<>(players);
+        activity = controller.recreate().get();
+        for (MediaPlayer player : before) {
+            assertEquals(State.END, shadowOf(player).getState());
+        }
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        assertTrue(toggle(R.id.a1).isChecked());
+        assertEquals(State.STARTED, state(R.raw.dj1));
     }
 
     @Test
@@ -244,6 +282,25 @@ public class MainActivityTest {
         assertFalse(players.isEmpty());
         for (MediaPlayer player : players) {
             assertEquals(State.END, shadowOf(player).getState());
+        }
+    }
+
+    /** A recorder whose start() fails, as when the microphone is busy; stop() then throws, as on a device. */
+    @Implements(MediaRecorder.class)
+    public static class FailingRecorder extends ShadowMediaRecorder {
+        static FailingRecorder last;
+
+        @Implementation
+        @Override
+        protected void start() {
+            last = this;
+            throw new IllegalStateException("start failed");
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            throw new IllegalStateException("stop called in an invalid state");
         }
     }
 
