@@ -216,7 +216,7 @@ public class MainActivity extends Activity
         // stopped only by the stop button.
         rocketAnimation=(AnimationDrawable)rocketImage.getBackground() ;
   
-        final LinearLayout dialog = (LinearLayout) findViewById(R.id.menu);
+        final LinearLayout menu = (LinearLayout) findViewById(R.id.menu);
           
     
       // GET ANIMATION WITH XML ID
@@ -238,17 +238,17 @@ public class MainActivity extends Activity
 				// animation. menuanimation plays when the menu opens and menuanimation1 when it
 				// closes.
 				if(isChecked){
-				dialog.setVisibility(View.VISIBLE);
+				menu.setVisibility(View.VISIBLE);
 				animation.setDuration(500);
-				dialog.setAnimation(animation);
+				menu.setAnimation(animation);
 				animation.start();
 				
 	        }
 			else
 			{
-				dialog.setVisibility(View.INVISIBLE);
+				menu.setVisibility(View.INVISIBLE);
 				animation1.setDuration(500);
-				dialog.setAnimation(animation1);
+				menu.setAnimation(animation1);
 				animation1.start();
 				
 			}
