@@ -190,9 +190,10 @@ public class MainActivityTest {
         assertTrue(shadow.getOutputPath(), shadow.getOutputPath().matches(
                 folder.getAbsolutePath() + "/\\d+\\.mp4"));
 
-        shadow.getErrorListener().onError(recorder, 1, 100);
+        shadow.getErrorListener().onError(recorder,
+                MediaRecorder.MEDIA_RECORDER_ERROR_UNKNOWN, MediaRecorder.MEDIA_ERROR_SERVER_DIED);
         assertEquals("Error: 1, 100", ShadowToast.getTextOfLatestToast());
-        shadow.getInfoListener().onInfo(recorder, 800, 0);
+        shadow.getInfoListener().onInfo(recorder, MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED, 0);
         assertEquals("Warning: 800, 0", ShadowToast.getTextOfLatestToast());
 
         click(R.id.btnStart);
